@@ -356,8 +356,8 @@ public class LurkerEntity extends MonsterEntity {
         }
 
         if (ConfigurationHandler.ITEMS.enderSwordDrop.get()) {
-            // nextInt needs a positive bound, so the configured rate must be at least 1. The sword
-            // drops with a chance of 1 in that rate.
+            // The configured rate is at least 1, a positive bound for nextInt. The sword drops with a
+            // chance of 1 in that rate.
             int i = this.field_70146_Z.nextInt(ConfigurationHandler.ITEMS.enderSwordDropRate.get());
             if (i == 0) {
                 this.func_199702_a(ModItems.ENDER_PEARL_SWORD.get(), 1);

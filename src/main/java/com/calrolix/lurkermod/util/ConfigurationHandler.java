@@ -57,9 +57,8 @@ public class ConfigurationHandler {
             builder.push("Toggle Ender Pearl Sword Dropping");
             builder.comment("A false value will prevent the Lurker from dropping the Ender Pearl Sword.");
             enderSwordDrop = builder.define("Enabled", true);
-            // The range allows 0 even though the key reads as "1 in N", so anything that divides
-            // by this value has to handle 0.
-            enderSwordDropRate = builder.defineInRange("Drop Rate 1 in", 150, 0, 1000);
+            // The key reads as "1 in N", so the range starts at 1.
+            enderSwordDropRate = builder.defineInRange("Drop Rate 1 in", 150, 1, 1000);
             builder.pop();
 
         }

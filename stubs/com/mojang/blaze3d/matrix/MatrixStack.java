@@ -1,0 +1,4 @@
+// Stand-in for the host.
+package com.mojang.blaze3d.matrix;
+
+public class MatrixStack {}

@@ -1,0 +1,8 @@
+// Stand-in for the host.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.*;
+
+public class SwimGoal extends Goal {
+    public SwimGoal(MobEntity mob) {}
+}

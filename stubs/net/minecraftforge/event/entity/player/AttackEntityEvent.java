@@ -1,0 +1,20 @@
+// Stand-in for the host.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.entity.*;
+import net.minecraft.entity.player.*;
+import net.minecraftforge.eventbus.api.*;
+
+public class AttackEntityEvent extends Event {
+    private final PlayerEntity player;
+    private final Entity target;
+
+    public AttackEntityEvent(PlayerEntity player, Entity target) {
+        this.player = player;
+        this.target = target;
+    }
+
+    public PlayerEntity getPlayer() { return player; }
+    public PlayerEntity getEntityLiving() { return player; }
+    public Entity getTarget() { return target; }
+}
