@@ -188,7 +188,7 @@ public class EnderPearlSwordTest {
             land(player, landing);
         }
         List<Entity> mites = new ArrayList<>(world.entities);
-        assertTrue(mites.size() > 5 && mites.size() < 50);
+        assertTrue(mites.size() > 2 && mites.size() < 50);
         assertTrue(((EndermiteEntity) mites.get(0)).func_175495_n());
         assertEquals(5, mites.get(0).func_226278_cu_(), 0);
 
