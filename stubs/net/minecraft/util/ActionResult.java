@@ -14,6 +14,5 @@ public class ActionResult<T> {
         return new ActionResult<>(isRemote ? ActionResultType.SUCCESS : ActionResultType.CONSUME, result);
     }
 
-    public ActionResultType func_188397_a() { return type; }
     public T func_188398_b() { return result; }
 }

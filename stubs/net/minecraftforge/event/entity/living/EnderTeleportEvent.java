@@ -17,6 +17,5 @@ public class EnderTeleportEvent extends Event {
     public double getTargetY() { return targetY; }
     public double getTargetZ() { return targetZ; }
     public void setTargetX(double targetX) { this.targetX = targetX; }
-    public void setTargetY(double targetY) { this.targetY = targetY; }
     public void setTargetZ(double targetZ) { this.targetZ = targetZ; }
 }
