@@ -21,6 +21,7 @@ public class Entity {
     public float field_70177_z, field_70125_A, field_70143_R;
     public double field_70169_q, field_70167_r, field_70166_s;
     public boolean field_70128_L;
+    public int field_70172_ad;
     public final List<ItemStack> drops = new ArrayList<>();
     private final EntityType<?> type;
     private double x, y, z;

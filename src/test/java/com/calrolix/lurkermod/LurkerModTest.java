@@ -32,7 +32,7 @@ public class LurkerModTest {
         Files.createDirectories(game.resolve("config"));
         Files.write(game.resolve("config/lurkermod-common.toml"), Arrays.asList(
                 "[\"Overworld Spawning\"]", "Enabled = \"no\"", "\"Spawn Weight\" = 500",
-                "[\"Nether Spawning\"]", "\"Spawn Weight\" = 7",
+                "[\"Nether Spawning\"]", "\"Spawn Weight\" = 7", "\"Max Group Size\" = 0",
                 "[\"Toggle Ender Pearl Sword Dropping\"]", "\"Drop Rate 1 in\" = 0"));
         ModLoader.load(game);
 
@@ -44,7 +44,7 @@ public class LurkerModTest {
         RenderingRegistry.loadEntityRenderers(renderers);
         assertTrue(renderers.field_78729_o.get(ModEntityTypes.LURKER.get()) instanceof LurkerRenderer);
 
-        // Values of the wrong type or out of range keep their defaults; 0 is out of the drop rate's range.
+        // Values of the wrong type or out of range keep their defaults; 0 is out of the drop rate's and group size's ranges.
         assertEquals(7, (int) ConfigurationHandler.ITEMS.netherSpawnRate.get());
         assertTrue(ConfigurationHandler.ITEMS.overworldSpawn.get());
         assertEquals(50, (int) ConfigurationHandler.ITEMS.overworldSpawnRate.get());
@@ -57,6 +57,7 @@ public class LurkerModTest {
         BiomeLoadingEvent nether = new BiomeLoadingEvent(Biome.Category.NETHER);
         MinecraftForge.EVENT_BUS.post(nether);
         assertEquals(7, nether.getSpawns().getSpawner(EntityClassification.MONSTER).get(0).field_76292_a);
+        assertEquals(1, nether.getSpawns().getSpawner(EntityClassification.MONSTER).get(0).field_242590_e);
         ServerPlayerEntity player = new ServerPlayerEntity(world);
         for (int hit = 0; hit < 100 && world.entities.size() == 1; hit++) {
             MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(player, lurker));

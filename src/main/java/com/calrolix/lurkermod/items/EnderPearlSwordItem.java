@@ -19,6 +19,7 @@ import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.boss.dragon.EnderDragonEntity;
+import net.minecraft.entity.boss.dragon.EnderDragonPartEntity;
 import net.minecraft.entity.monster.EndermanEntity;
 import net.minecraft.entity.monster.EndermiteEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -153,12 +154,13 @@ public class EnderPearlSwordItem extends TieredItem implements IVanishable {
 					}
 				}
 				
-				// Any living target can be slowed, and these four types also take a flat 12 extra
-				// damage on every hit, apart from the 25% roll.
+				// Any living target can be slowed, and these types (the dragon through its parts) also
+				// take a flat 12 extra damage on every hit, apart from the 25% roll.
 				if(entity instanceof LurkerEntity || entity instanceof EndermanEntity //Bane of Ender
-						|| entity instanceof EndermiteEntity || entity instanceof EnderDragonEntity) {
+						|| entity instanceof EndermiteEntity || entity instanceof EnderDragonEntity || entity instanceof EnderDragonPartEntity) {
 					if(entity.func_70089_S()) {
 						entity.func_70097_a(DamageSource.func_76365_a(player), 12.0F);
+						entity.field_70172_ad = 0;
 						entity.func_184185_a(SoundEvents.field_187531_aU, 4.0F, 1.0F);
 					}
 				}
@@ -187,7 +189,9 @@ public class EnderPearlSwordItem extends TieredItem implements IVanishable {
 				worldIn.func_217376_c(enderpearlswordentity);
 				// Each throw costs 3 points. Because this is inside the check, the cost is paid
 				// only where the projectile is spawned.
-				itemstack.func_96631_a(3, new Random(), null);
+				itemstack.func_222118_a(3, playerIn, (user) -> {
+					user.func_213361_c(handIn == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND);
+				});
 		    }
 
 			playerIn.func_71029_a(Stats.field_75929_E.func_199076_b(this));

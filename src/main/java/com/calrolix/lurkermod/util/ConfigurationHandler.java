@@ -39,19 +39,19 @@ public class ConfigurationHandler {
             // A weight of 0 is allowed by the range. The overworld cap is 200, while the nether
             // and end caps are 100.
             overworldSpawnRate = builder.defineInRange("Spawn Weight", 50, 0, 200);
-            overworldMaxGroupSize = builder.defineInRange("Max Group Size", 1, 0, 10);
+            overworldMaxGroupSize = builder.defineInRange("Max Group Size", 1, 1, 10);
             builder.pop();
 
             builder.push("Nether Spawning");
             netherSpawn = builder.define("Enabled", true);
             netherSpawnRate = builder.defineInRange("Spawn Weight", 30, 0, 100);
-            netherMaxGroupSize = builder.defineInRange("Max Group Size", 1, 0, 10);
+            netherMaxGroupSize = builder.defineInRange("Max Group Size", 1, 1, 10);
             builder.pop();
 
             builder.push("End Spawning");
             endSpawn = builder.define("Enabled", true);
             endSpawnRate = builder.defineInRange("Spawn Weight", 5, 0, 100);
-            endMaxGroupSize = builder.defineInRange("Max Group Size", 1, 0, 10);
+            endMaxGroupSize = builder.defineInRange("Max Group Size", 1, 1, 10);
             builder.pop();
 
             builder.push("Toggle Ender Pearl Sword Dropping");

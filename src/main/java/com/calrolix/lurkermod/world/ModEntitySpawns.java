@@ -31,7 +31,6 @@ public class ModEntitySpawns {
                     .add(new MobSpawnInfo.Spawners(ModEntityTypes.LURKER.get(), ConfigurationHandler.ITEMS.endSpawnRate.get(), 1,
                             ConfigurationHandler.ITEMS.endMaxGroupSize.get()));
         } else if (event.getCategory() != Biome.Category.NETHER && event.getCategory() != Biome.Category.THEEND && !(event.getCategory() == Biome.Category.OCEAN) && !(event.getCategory() == Biome.Category.MUSHROOM) && ConfigurationHandler.ITEMS.overworldSpawn.get()) {
-            // The minimum group size is fixed at 1, while the configured maximum may be 0.
             event.getSpawns().getSpawner(EntityClassification.MONSTER)
                     .add(new MobSpawnInfo.Spawners(ModEntityTypes.LURKER.get(), ConfigurationHandler.ITEMS.overworldSpawnRate.get(), 1,
                             ConfigurationHandler.ITEMS.overworldMaxGroupSize.get()));

@@ -139,6 +139,14 @@ public class EnderPearlSwordTest {
         sword.func_77659_a(client, clientPlayer, Hand.MAIN_HAND);
         assertTrue(client.entities.isEmpty());
         assertEquals(3, stack.func_77952_i());
+
+        stack.func_196085_b(stack.func_77958_k() - 3);
+        sword.func_77659_a(world, player, Hand.MAIN_HAND);
+        assertTrue(stack.func_190926_b());
+        player.field_71075_bZ.field_75098_d = true;
+        player.func_184611_a(Hand.MAIN_HAND, stack = new ItemStack(sword));
+        sword.func_77659_a(world, player, Hand.MAIN_HAND);
+        assertEquals(0, stack.func_77952_i());
     }
 
     private void land(LivingEntity thrower, double x) {
