@@ -62,6 +62,7 @@ public class LivingEntity extends Entity {
     public void func_184611_a(Hand hand, ItemStack stack) { hands.put(hand, stack); }
     public ItemStack func_184592_cb() { return func_184586_b(Hand.OFF_HAND); }
     public void func_213361_c(EquipmentSlotType slot) {}
+    public void func_213334_d(Hand hand) {}
 
     public boolean func_195064_c(EffectInstance effect) { effects.put(effect.func_188419_a(), effect); return true; }
     public EffectInstance func_70660_b(Effect effect) { return effects.get(effect); }

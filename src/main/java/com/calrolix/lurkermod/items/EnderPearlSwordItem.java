@@ -190,7 +190,7 @@ public class EnderPearlSwordItem extends TieredItem implements IVanishable {
 				// Each throw costs 3 points. Because this is inside the check, the cost is paid
 				// only where the projectile is spawned.
 				itemstack.func_222118_a(3, playerIn, (user) -> {
-					user.func_213361_c(handIn == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND);
+					user.func_213334_d(handIn);
 				});
 		    }
 
