@@ -123,17 +123,17 @@ public class LurkerEntity extends MonsterEntity {
      * and drops. A new variant needs an entry in all of these.
      */
     public static final Map<Integer, ResourceLocation> TEXTURE_BY_ID = Util.func_200696_a(Maps.newHashMap(), (map) -> {
-        map.put(00, new ResourceLocation("lurkermod", "textures/entity/lurker_texture.png"));
-        map.put(01, new ResourceLocation("lurkermod", "textures/entity/lurker_end_texture.png"));
-        map.put(02, new ResourceLocation("lurkermod", "textures/entity/lurker_nether_texture.png"));
-        map.put(03, new ResourceLocation("lurkermod", "textures/entity/lurker_swamp_texture.png"));
-        map.put(04, new ResourceLocation("lurkermod", "textures/entity/lurker_desert_texture.png"));
-        map.put(05, new ResourceLocation("lurkermod", "textures/entity/lurker_badlands_texture.png"));
+        map.put(0, new ResourceLocation("lurkermod", "textures/entity/lurker_texture.png"));
+        map.put(1, new ResourceLocation("lurkermod", "textures/entity/lurker_end_texture.png"));
+        map.put(2, new ResourceLocation("lurkermod", "textures/entity/lurker_nether_texture.png"));
+        map.put(3, new ResourceLocation("lurkermod", "textures/entity/lurker_swamp_texture.png"));
+        map.put(4, new ResourceLocation("lurkermod", "textures/entity/lurker_desert_texture.png"));
+        map.put(5, new ResourceLocation("lurkermod", "textures/entity/lurker_badlands_texture.png"));
     });
 
     public ResourceLocation getLurkerTexture() {
         // Falls back to the id 0 texture for any id without an entry.
-        return TEXTURE_BY_ID.getOrDefault(this.getLurkerType(), TEXTURE_BY_ID.get(00));
+        return TEXTURE_BY_ID.getOrDefault(this.getLurkerType(), TEXTURE_BY_ID.get(0));
     }
 
     public int getLurkerType() {
@@ -286,22 +286,22 @@ public class LurkerEntity extends MonsterEntity {
         // Particles are spawned only on the client, on about 1 tick in 5, in the colour of the
         // current variant.
         if (this.field_70170_p.field_72995_K) {
-            if (this.getLurkerType() == 00 && this.field_70146_Z.nextInt(5) == 0) {
+            if (this.getLurkerType() == 0 && this.field_70146_Z.nextInt(5) == 0) {
                 this.spawnParticles(DEFAULT);
             }
-            if (this.getLurkerType() == 01 && this.field_70146_Z.nextInt(5) == 0) {
+            if (this.getLurkerType() == 1 && this.field_70146_Z.nextInt(5) == 0) {
                 this.spawnParticles(END);
             }
-            if (this.getLurkerType() == 02 && this.field_70146_Z.nextInt(5) == 0) {
+            if (this.getLurkerType() == 2 && this.field_70146_Z.nextInt(5) == 0) {
                 this.spawnParticles(NETHER);
             }
-            if (this.getLurkerType() == 03 && this.field_70146_Z.nextInt(5) == 0) {
+            if (this.getLurkerType() == 3 && this.field_70146_Z.nextInt(5) == 0) {
                 this.spawnParticles(SWAMP);
             }
-            if (this.getLurkerType() == 04 && this.field_70146_Z.nextInt(5) == 0) {
+            if (this.getLurkerType() == 4 && this.field_70146_Z.nextInt(5) == 0) {
                 this.spawnParticles(DESERT);
             }
-            if (this.getLurkerType() == 05 && this.field_70146_Z.nextInt(5) == 0) {
+            if (this.getLurkerType() == 5 && this.field_70146_Z.nextInt(5) == 0) {
                 this.spawnParticles(MESA);
             }
         }
@@ -330,27 +330,27 @@ public class LurkerEntity extends MonsterEntity {
     protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
         super.func_213333_a(source, looting, recentlyHitIn);
 
-        if (this.getLurkerType() == 00) {
+        if (this.getLurkerType() == 0) {
             // nextInt(n) gives 0 to n-1, so each variant drop can be an empty stack.
             this.func_199701_a_(new ItemStack(Items.field_151044_h, field_70146_Z.nextInt(10)));
         }
-        if (this.getLurkerType() == 01) {
+        if (this.getLurkerType() == 1) {
             this.func_199701_a_(
                     new ItemStack(Items.field_190930_cZ, field_70146_Z.nextInt(2)));
         }
-        if (this.getLurkerType() == 02) {
+        if (this.getLurkerType() == 2) {
             this.func_199701_a_(new ItemStack(Items.field_151072_bj,
                     field_70146_Z.nextInt(2)));
         }
-        if (this.getLurkerType() == 03) {
+        if (this.getLurkerType() == 3) {
             this.func_199701_a_(new ItemStack(Items.field_151123_aH,
                     field_70146_Z.nextInt(3)));
         }
-        if (this.getLurkerType() == 04) {
+        if (this.getLurkerType() == 4) {
             this.func_199701_a_(
                     new ItemStack(Items.field_151166_bC, field_70146_Z.nextInt(3)));
         }
-        if (this.getLurkerType() == 05) {
+        if (this.getLurkerType() == 5) {
             this.func_199701_a_(
                     new ItemStack(Items.field_151166_bC, field_70146_Z.nextInt(3)));
         }
