@@ -112,7 +112,7 @@ public class EnderPearlSwordEntity extends ProjectileItemEntity {
         Entity entity = this.func_234616_v_();
         // Clearing the owner leaves it null on impact, so nobody is moved across worlds.
         if (entity != null && entity.field_70170_p.func_234923_W_() != server.func_234923_W_()) {
-            this.func_212361_a((Entity)null);
+            this.func_212361_a(null);
         }
 
         return super.changeDimension(server, teleporter);

@@ -198,7 +198,7 @@ public class LurkerEntity extends MonsterEntity {
         if (!this.field_70170_p.func_201670_d() && this.func_70089_S()) {
             // x and z move by up to 8 blocks either way; y moves by a whole number from -8 to +7.
             double x = this.func_226277_ct_() + (this.field_70146_Z.nextDouble() - 0.5D) * 16.0D;
-            double y = this.func_226278_cu_() + (double) (this.field_70146_Z.nextInt(16) - 8);
+            double y = this.func_226278_cu_() + (this.field_70146_Z.nextInt(16) - 8);
             double z = this.func_226281_cx_() + (this.field_70146_Z.nextDouble() - 0.5D) * 16.0D;
             return this.teleportTo(x, y, z);
         } else {
@@ -215,7 +215,7 @@ public class LurkerEntity extends MonsterEntity {
         // 16 blocks toward the target and past it, with up to 4 blocks of jitter on x and z. For a
         // target 10 blocks east, the mob lands about 6 blocks beyond it.
         double d3 = this.func_226277_ct_() + (this.field_70146_Z.nextDouble() - 0.5D) * 8.0D - vec3d.field_72450_a * d2;
-        double d4 = this.func_226278_cu_() + (double) (this.field_70146_Z.nextInt(16) - 8) - vec3d.field_72448_b * d2;
+        double d4 = this.func_226278_cu_() + (this.field_70146_Z.nextInt(16) - 8) - vec3d.field_72448_b * d2;
         double d5 = this.func_226281_cx_() + (this.field_70146_Z.nextDouble() - 0.5D) * 8.0D - vec3d.field_72449_c * d2;
         return this.teleportTo(d3, d4, d5);
     }
@@ -243,7 +243,7 @@ public class LurkerEntity extends MonsterEntity {
             // The sound plays at the previous position and again at the new one, so players at
             // both ends hear it.
             if (teleported && !this.func_174814_R()) {
-                this.field_70170_p.func_184148_a((PlayerEntity) null, this.field_70169_q, this.field_70167_r, this.field_70166_s, SoundEvents.field_187534_aX,
+                this.field_70170_p.func_184148_a(null, this.field_70169_q, this.field_70167_r, this.field_70166_s, SoundEvents.field_187534_aX,
                         this.func_184176_by(), 1.0F, 1.0F);
                 this.func_184185_a(SoundEvents.field_187534_aX, 1.0F, 1.0F);
             }

@@ -58,14 +58,14 @@ public class EnderPearlSwordItem extends TieredItem implements IVanishable {
 	      super(tier, builderIn);
 	      // The stored damage is the argument plus the tier's value. For example, 3 with a tier
 	      // value of 2 gives 5.
-	      this.attackDamage = (float)attackDamageIn + tier.func_200929_c();
+	      this.attackDamage = attackDamageIn + tier.func_200929_c();
 	      ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
 	      // The modifiers are built once and are immutable. Line 253 returns them only for the
 	      // main hand.
 	      builder.put(Attributes.field_233823_f_, 
-	    		  new AttributeModifier(field_111210_e, "Weapon modifier", (double)this.attackDamage, AttributeModifier.Operation.ADDITION));
+	    		  new AttributeModifier(field_111210_e, "Weapon modifier", this.attackDamage, AttributeModifier.Operation.ADDITION));
 	      builder.put(Attributes.field_233825_h_, 
-	    		  new AttributeModifier(field_185050_h, "Weapon modifier", (double)attackSpeedIn, AttributeModifier.Operation.ADDITION));
+	    		  new AttributeModifier(field_185050_h, "Weapon modifier", attackSpeedIn, AttributeModifier.Operation.ADDITION));
 	      this.attributeModifiers = builder.build();
 	   }
 
@@ -177,7 +177,7 @@ public class EnderPearlSwordItem extends TieredItem implements IVanishable {
 			//Setup
 			ItemStack itemstack = playerIn.func_184586_b(handIn);
 			// The sound and cooldown are applied before the side check, so both sides see them.
-			worldIn.func_184148_a((PlayerEntity)null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187595_bc, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+			worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187595_bc, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 			// The cooldown is 20 ticks, which is one second between throws.
 			playerIn.func_184811_cZ().func_185145_a(this, 20);
 	      
