@@ -42,10 +42,10 @@ public class EnderPearlSwordEntity extends ProjectileItemEntity {
         return Items.field_151079_bi;
     }
 
-    protected void func_213868_a(EntityRayTraceResult p_213868_1_) {
-        super.func_213868_a(p_213868_1_);
+    protected void func_213868_a(EntityRayTraceResult result) {
+        super.func_213868_a(result);
         // Registers a hit from this projectile and its owner with 0 damage.
-        p_213868_1_.func_216348_a().func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), 0.0F);
+        result.func_216348_a().func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), 0.0F);
     }
 
     protected void func_70227_a(RayTraceResult result) {

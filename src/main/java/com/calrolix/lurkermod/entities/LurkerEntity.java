@@ -210,26 +210,26 @@ public class LurkerEntity extends MonsterEntity {
         Vector3d vec3d = new Vector3d(this.func_226277_ct_() - target.func_226277_ct_(),
                 this.func_226283_e_(0.5D) - target.func_226280_cw_(), this.func_226281_cx_() - target.func_226281_cx_());
         vec3d = vec3d.func_72432_b();
-        double d2 = 16.0D;
+        double distance = 16.0D;
         // vec3d points from the target toward this mob, so subtracting 16 times it moves the mob
         // 16 blocks toward the target and past it, with up to 4 blocks of jitter on x and z. For a
         // target 10 blocks east, the mob lands about 6 blocks beyond it.
-        double d3 = this.func_226277_ct_() + (this.field_70146_Z.nextDouble() - 0.5D) * 8.0D - vec3d.field_72450_a * d2;
-        double d4 = this.func_226278_cu_() + (this.field_70146_Z.nextInt(16) - 8) - vec3d.field_72448_b * d2;
-        double d5 = this.func_226281_cx_() + (this.field_70146_Z.nextDouble() - 0.5D) * 8.0D - vec3d.field_72449_c * d2;
-        return this.teleportTo(d3, d4, d5);
+        double x = this.func_226277_ct_() + (this.field_70146_Z.nextDouble() - 0.5D) * 8.0D - vec3d.field_72450_a * distance;
+        double y = this.func_226278_cu_() + (this.field_70146_Z.nextInt(16) - 8) - vec3d.field_72448_b * distance;
+        double z = this.func_226281_cx_() + (this.field_70146_Z.nextDouble() - 0.5D) * 8.0D - vec3d.field_72449_c * distance;
+        return this.teleportTo(x, y, z);
     }
 
     private boolean teleportTo(double x, double y, double z) {
-        BlockPos.Mutable blockpos$mutable = new BlockPos.Mutable(x, y, z);
+        BlockPos.Mutable pos = new BlockPos.Mutable(x, y, z);
 
         // Move down until a block that blocks motion is found
-        while (blockpos$mutable.func_177956_o() > 0
-                && !this.field_70170_p.func_180495_p(blockpos$mutable).func_185904_a().func_76230_c()) {
-            blockpos$mutable.func_189536_c(Direction.DOWN);
+        while (pos.func_177956_o() > 0
+                && !this.field_70170_p.func_180495_p(pos).func_185904_a().func_76230_c()) {
+            pos.func_189536_c(Direction.DOWN);
         }
 
-        BlockState blockstate = this.field_70170_p.func_180495_p(blockpos$mutable);
+        BlockState blockstate = this.field_70170_p.func_180495_p(pos);
         boolean isSolid = blockstate.func_185904_a().func_76230_c();
         boolean inFluid = blockstate.func_204520_s().func_206884_a(FluidTags.field_206959_a);
         // A landing is allowed only on a motion-blocking block that holds no water.

@@ -37,7 +37,7 @@ public class ModClientEvents {
 		if(target.func_70089_S() && !player.field_70170_p.func_201670_d()) {
 			if(target instanceof LurkerEntity) { //For lurkers to clone 
 				if(event.getPlayer().func_184592_cb().func_77973_b() != ModItems.LURKER_TOTEM.get()) { //Prevent cloning when using Lurker Totem
-					World worldin = event.getEntityLiving().field_70170_p;
+					World world = event.getEntityLiving().field_70170_p;
 					// nextInt(4) returns 0 to 3, so cloning happens on one hit in four, a 25%
 					// chance.
 					int chance = random.nextInt(4);
@@ -45,7 +45,7 @@ public class ModClientEvents {
 						// The cast throws ClassCastException for any world that is not a
 						// ServerWorld. requireNonNull throws if the spawn returns null, and the
 						// sound is then skipped.
-						Objects.requireNonNull(ModEntityTypes.LURKER.get().func_220331_a((ServerWorld) worldin, new ItemStack(Items.field_221581_i), null, target.func_233580_cy_(), SpawnReason.MOB_SUMMONED, true, false));
+						Objects.requireNonNull(ModEntityTypes.LURKER.get().func_220331_a((ServerWorld) world, new ItemStack(Items.field_221581_i), null, target.func_233580_cy_(), SpawnReason.MOB_SUMMONED, true, false));
 						target.func_184185_a(SoundEvents.field_187534_aX, 1.0F, 0.5F);
 					}
 				}
