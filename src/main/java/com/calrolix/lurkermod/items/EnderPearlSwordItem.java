@@ -60,8 +60,8 @@ public class EnderPearlSwordItem extends TieredItem implements IVanishable {
 	      // value of 2 gives 5.
 	      this.attackDamage = attackDamageIn + tier.func_200929_c();
 	      ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
-	      // The modifiers are built once and are immutable. Line 253 returns them only for the
-	      // main hand.
+	      // The modifiers are built once and are immutable. func_111205_h returns them only for
+	      // the main hand.
 	      builder.put(Attributes.field_233823_f_, 
 	    		  new AttributeModifier(field_111210_e, "Weapon modifier", this.attackDamage, AttributeModifier.Operation.ADDITION));
 	      builder.put(Attributes.field_233825_h_, 
@@ -195,8 +195,6 @@ public class EnderPearlSwordItem extends TieredItem implements IVanishable {
 		    }
 
 			playerIn.func_71029_a(Stats.field_75929_E.func_199076_b(this));
-			if (!playerIn.field_71075_bZ.field_75098_d) { //When creative disabled
-			}
 
 			return ActionResult.func_233538_a_(itemstack, worldIn.func_201670_d());
 		}
