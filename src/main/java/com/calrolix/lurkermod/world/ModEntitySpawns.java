@@ -30,7 +30,7 @@ public class ModEntitySpawns {
             event.getSpawns().getSpawner(EntityClassification.MONSTER)
                     .add(new MobSpawnInfo.Spawners(ModEntityTypes.LURKER.get(), ConfigurationHandler.ITEMS.endSpawnRate.get(), 1,
                             ConfigurationHandler.ITEMS.endMaxGroupSize.get()));
-        } else if (event.getCategory() != Biome.Category.NETHER && event.getCategory() != Biome.Category.THEEND && !(event.getCategory() == Biome.Category.OCEAN) && !(event.getCategory() == Biome.Category.MUSHROOM) && ConfigurationHandler.ITEMS.overworldSpawn.get()) {
+        } else if (event.getCategory() != Biome.Category.NETHER && event.getCategory() != Biome.Category.THEEND && event.getCategory() != Biome.Category.OCEAN && event.getCategory() != Biome.Category.MUSHROOM && ConfigurationHandler.ITEMS.overworldSpawn.get()) {
             event.getSpawns().getSpawner(EntityClassification.MONSTER)
                     .add(new MobSpawnInfo.Spawners(ModEntityTypes.LURKER.get(), ConfigurationHandler.ITEMS.overworldSpawnRate.get(), 1,
                             ConfigurationHandler.ITEMS.overworldMaxGroupSize.get()));
