@@ -56,9 +56,7 @@ public class ModClientEvents {
 					if(chance == 1) {
 						player.func_184592_cb().func_96631_a(1, new Random(), null);
 						player.func_184185_a(SoundEvents.field_187595_bc, 1f, 0.5f);
-						// 200 is the same number given to the totem's properties in
-						// LurkerTotemItem, so change both together.
-						if(player.func_184592_cb().func_77952_i() >= 200) { //If Lurker Totem is going to break
+						if(player.func_184592_cb().func_77952_i() >= player.func_184592_cb().func_77958_k()) { //If Lurker Totem is going to break
 							player.func_184592_cb().func_190918_g(1);
 							player.func_184185_a(SoundEvents.field_187769_eM, 1f, 1f); 
 						}

@@ -13,7 +13,7 @@ import net.minecraft.world.World;
 public class LurkerTotemItem extends Item {
 
 	public LurkerTotemItem() {
-		// 200 must stay equal to the threshold checked in ModClientEvents.onLurkerHit.
+		// ModClientEvents.onLurkerHit breaks the totem once its wear reaches this 200.
 		super(new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_200918_c(200));
 	}
 	
