@@ -358,8 +358,7 @@ public class LurkerEntity extends MonsterEntity {
         if (ConfigurationHandler.ITEMS.enderSwordDrop.get()) {
             // The configured rate is at least 1, a positive bound for nextInt. The sword drops with a
             // chance of 1 in that rate.
-            int i = this.field_70146_Z.nextInt(ConfigurationHandler.ITEMS.enderSwordDropRate.get());
-            if (i == 0) {
+            if (this.field_70146_Z.nextInt(ConfigurationHandler.ITEMS.enderSwordDropRate.get()) == 0) {
                 this.func_199702_a(ModItems.ENDER_PEARL_SWORD.get(), 1);
             }
         }
